@@ -1,0 +1,16 @@
+package com.fenneno.utility;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+
+public class ScreenDimension {
+
+    /**
+     * Screen width in pixels.
+     */
+    public static int getWeight(Activity activity) {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        return displayMetrics.widthPixels;
+    }
+}
