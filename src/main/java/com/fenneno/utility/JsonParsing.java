@@ -3,6 +3,7 @@ package com.fenneno.utility;
 import android.content.Context;
 
 import com.fenneno.bankmanager.UtilityMenuScreen;
+import com.telterio.loginscreen.Saveboolean;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.evderix.ke.villagemap.com.R;
+import com.telterio.loginscreen.Saveboolean;
 
 public class RatePoup {
 

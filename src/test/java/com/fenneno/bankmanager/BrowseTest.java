@@ -80,6 +80,15 @@ public class BrowseTest {
     }
 
     @Test
+    public void everyStateRowFindsItsOwnDistrictList() {
+        StateActivity states = openStates();
+        for (int position = 0; position < 35; position++) {
+            DistrictActivity districts = tap(states, position, DistrictActivity.class);
+            assertTrue(districts.getIntent().getStringExtra("STATENAME"), rows(districts) > 0);
+        }
+    }
+
+    @Test
     public void districtListOpensTheTappedDistrictsSubDistricts() {
         DistrictActivity districts = tap(openStates(), 9, DistrictActivity.class);
         assertEquals(2, rows(districts));

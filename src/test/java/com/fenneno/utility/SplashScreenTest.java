@@ -3,6 +3,7 @@ package com.fenneno.utility;
 import com.fenneno.bankmanager.MenuScreen;
 import com.fenneno.bankmanager.TestApp;
 import com.telterio.loginscreen.LauncherActivity;
+import com.telterio.loginscreen.Saveboolean;
 
 import org.junit.Before;
 import org.junit.Test;
