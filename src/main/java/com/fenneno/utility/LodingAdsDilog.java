@@ -16,7 +16,6 @@ public class LodingAdsDilog extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.loding_ads_dilog);
-        setFinishOnTouchOutside(false);
         lodingAdsDilog = this;
     }
 
