@@ -1,26 +1,21 @@
 /*
- * Stand-in for the Google Mobile Ads SDK's VideoOptions (the SDK is not served here).
+ * Stand-in for the Google Mobile Ads SDK's VideoOptions (the SDK is not served here). A stand-in
+ * ad plays no video, so the options are taken and not kept.
  */
 package com.google.android.gms.ads;
 
 public class VideoOptions {
 
-    private final boolean startMuted;
-
-    private VideoOptions(boolean startMuted) {
-        this.startMuted = startMuted;
+    private VideoOptions() {
     }
 
     public static class Builder {
-        private boolean startMuted = true;
-
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 
         public VideoOptions build() {
-            return new VideoOptions(startMuted);
+            return new VideoOptions();
         }
     }
 }

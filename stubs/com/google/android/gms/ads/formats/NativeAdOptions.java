@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Google Mobile Ads SDK's NativeAdOptions (the SDK is not served here).
+ * Stand-in for the Google Mobile Ads SDK's NativeAdOptions (the SDK is not served here). A
+ * stand-in ad plays no video, so the options are taken and not kept.
  */
 package com.google.android.gms.ads.formats;
 
@@ -7,22 +8,16 @@ import com.google.android.gms.ads.VideoOptions;
 
 public class NativeAdOptions {
 
-    private final VideoOptions videoOptions;
-
-    private NativeAdOptions(VideoOptions videoOptions) {
-        this.videoOptions = videoOptions;
+    private NativeAdOptions() {
     }
 
     public static class Builder {
-        private VideoOptions videoOptions;
-
         public Builder setVideoOptions(VideoOptions videoOptions) {
-            this.videoOptions = videoOptions;
             return this;
         }
 
         public NativeAdOptions build() {
-            return new NativeAdOptions(videoOptions);
+            return new NativeAdOptions();
         }
     }
 }
