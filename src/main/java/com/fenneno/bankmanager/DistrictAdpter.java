@@ -18,19 +18,18 @@ import java.util.ArrayList;
 public class DistrictAdpter extends SelectableAdapter<DistrictAdpter.ViewHolder> {
 
     private LayoutInflater mLayoutInflater;
-    private static Activity mContext;
+    private Activity mContext;
     /**
-     * Static, so holders from any instance use the listener passed to the most recently
-     * constructed adapter.
+     * Holders of this adapter report taps to the listener passed to it.
      */
-    private static ViewHolder.ClickListener clickListener;
+    private ViewHolder.ClickListener clickListener;
     ArrayList<DistrictData> districctlist = new ArrayList<DistrictData>();
     int provous = 0;
 
     public DistrictAdpter(Activity mContext,
                           ViewHolder.ClickListener clickListener, ArrayList<DistrictData> districctlist) {
-        DistrictAdpter.mContext = mContext;
-        DistrictAdpter.clickListener = clickListener;
+        this.mContext = mContext;
+        this.clickListener = clickListener;
         // The caller's list is kept by reference, not copied, and replaces the empty initial list.
         // A null argument makes getItemCount throw.
         this.districctlist = districctlist;
@@ -50,7 +49,7 @@ public class DistrictAdpter extends SelectableAdapter<DistrictAdpter.ViewHolder>
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
         DistrictData districtData = districctlist.get(position);
         viewHolder.districtname.setText(districtData.getDisName());
-        viewHolder.totalvillage.setText("Total Villages - "+districtData.getDisCode());
+        viewHolder.totalvillage.setText("District Code - "+districtData.getDisCode());
     }
 
     @Override

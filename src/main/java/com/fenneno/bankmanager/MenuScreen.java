@@ -101,6 +101,7 @@ public class MenuScreen extends AppCompatActivity implements NativeAdListener,Ad
     public static int fullAdCount = 0;
 
     boolean ISforceupdate = false;
+    ForseUdateDialog forseUdateDialog;
     int addcount = 0;
 
     @Override
@@ -296,10 +297,13 @@ public class MenuScreen extends AppCompatActivity implements NativeAdListener,Ad
             ISforceupdate = true;
         }
 
-        // In the forced case the dialog shows on every call, whatever the stored count.
+        // In the forced case the dialog shows on every call, whatever the stored count, unless
+        // the one shown before is still up.
         if(PlayversionCode>appversionCode && ISforceupdate){
-
-            ForseUdateDialog forseUdateDialog = new ForseUdateDialog(MenuScreen.this,ISforceupdate);
+            if (forseUdateDialog != null && forseUdateDialog.isShowing()) {
+                return;
+            }
+            forseUdateDialog = new ForseUdateDialog(MenuScreen.this,ISforceupdate);
             forseUdateDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             forseUdateDialog.show();
             forseUdateDialog.setCanceledOnTouchOutside(false);
@@ -497,6 +501,7 @@ public class MenuScreen extends AppCompatActivity implements NativeAdListener,Ad
                         }
 
                     });
+                    timer.cancel();
                 }
             };
             timer.schedule(timerTask, 1000);
@@ -691,6 +696,7 @@ public class MenuScreen extends AppCompatActivity implements NativeAdListener,Ad
     private void pandulam_add(){
 
         adView = (LinearLayout) LayoutInflater.from(MenuScreen.this).inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
         if (SplashScreen.nativeAd != null && SplashScreen.nativeAd.isAdLoaded()) {
             SplashScreen.nativeAd.unregisterView();
@@ -722,6 +728,7 @@ public class MenuScreen extends AppCompatActivity implements NativeAdListener,Ad
         try {
             SplashScreen.nativeAd.unregisterView();
             adView = (LinearLayout) LayoutInflater.from(MenuScreen.this).inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
         LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);

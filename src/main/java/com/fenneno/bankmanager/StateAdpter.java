@@ -21,20 +21,19 @@ import java.util.ArrayList;
 public class StateAdpter extends SelectableAdapter<StateAdpter.ViewHolder>
 {
     /**
-     * Both static fields are overwritten by every new adapter, so holders from any instance report
-     * clicks to the listener passed last.
+     * Holders of this adapter report clicks to the listener passed to it.
      */
-    private static Activity mContext;
+    private Activity mContext;
     private LayoutInflater mLayoutInflater;
-    private static ViewHolder.ClickListener clickListener;
+    private ViewHolder.ClickListener clickListener;
 
     ArrayList<StateData> ccbankList = new ArrayList<>();
     int provous = 0;
 
     public StateAdpter(Activity mContext, ViewHolder.ClickListener clickListener, ArrayList<StateData> ccbankList)
     {
-        StateAdpter.mContext = mContext;
-		StateAdpter.clickListener = clickListener;
+        this.mContext = mContext;
+		this.clickListener = clickListener;
         // Kept by reference, so the caller's list is what getItemCount and binding read.
         this.ccbankList = ccbankList;
     }

@@ -17,19 +17,19 @@ import java.util.ArrayList;
 public class Sub_District_Adpter extends SelectableAdapter<Sub_District_Adpter.ViewHolder>
 {
     /**
-     * Static, so each new adapter replaces the context and listener used by all instances.
+     * The context and listener of this adapter, used by its own holders.
      */
-    private static Activity mContext;
+    private Activity mContext;
     private LayoutInflater mLayoutInflater;
-    private static ViewHolder.ClickListener clickListener;
+    private ViewHolder.ClickListener clickListener;
 	
     ArrayList<String[]> districctlist = new ArrayList<>();
     int provous = 0;
 
     public Sub_District_Adpter(Activity mContext, ViewHolder.ClickListener clickListener, ArrayList<String[]> districctlist)
     {
-        Sub_District_Adpter.mContext = mContext;
-		Sub_District_Adpter.clickListener = clickListener;
+        this.mContext = mContext;
+		this.clickListener = clickListener;
         this.districctlist = districctlist;
     }
 

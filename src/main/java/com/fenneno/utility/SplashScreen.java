@@ -62,7 +62,7 @@ public class SplashScreen extends AppCompatActivity {
 		Timer t = new Timer();
 
 		// The TimerTask runs on the Timer's own thread, so navigation is posted back to the UI
-		// thread.
+		// thread. The timer is cancelled after its one task, which ends that thread.
 		t.schedule(new TimerTask() {
 
 			@Override
@@ -88,6 +88,7 @@ public class SplashScreen extends AppCompatActivity {
 
 					}
 				});
+				t.cancel();
 			}
 
 		}, 1200L);

@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class BrowseTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestApp.reset();
     }
 
@@ -93,7 +93,7 @@ public class BrowseTest {
         DistrictActivity districts = tap(openStates(), 9, DistrictActivity.class);
         assertEquals(2, rows(districts));
         assertEquals("North Goa", text(row(districts, 0), R.id.englistname));
-        assertEquals("Total Villages - 586", text(row(districts, 1), R.id.hindiname));
+        assertEquals("District Code - 586", text(row(districts, 1), R.id.hindiname));
         Sub_District_Activity subDistricts = tap(districts, 1, Sub_District_Activity.class);
         assertEquals("South Goa", subDistricts.getIntent().getStringExtra("DISTRICTNAME"));
     }

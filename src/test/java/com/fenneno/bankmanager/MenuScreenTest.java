@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -44,7 +46,7 @@ public class MenuScreenTest {
     private static final String STORE_PAGE = "market://details?id=com.evderix.ke.villagemap.com";
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestApp.reset();
     }
 
@@ -184,7 +186,8 @@ public class MenuScreenTest {
 
     @Test
     public void facebookNativeErrorFallsBackToAdMob() throws Exception {
-        final MenuScreen home = startHome();
+        ActivityController<MenuScreen> controller = Robolectric.buildActivity(MenuScreen.class).setup();
+        final MenuScreen home = controller.get();
         final FrameLayout admob = home.findViewById(R.id.fl_adplaceholder);
         assertTrue(TestApp.waitFor(() -> admob.getChildCount() > 0));
         assertNull("the Facebook load ended in onError", SplashScreen.nativeAd);
@@ -192,6 +195,8 @@ public class MenuScreenTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
         assertEquals(View.VISIBLE, admob.getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.nativeadsloding).getVisibility());
+        controller.pause().resume();
+        assertEquals("one ad template", 1, ((ViewGroup) home.findViewById(R.id.native_ad_container)).getChildCount());
     }
 
     @Test
@@ -206,6 +211,7 @@ public class MenuScreenTest {
 
     @Test
     public void splashAdShowsBehindTheLoadingScreen() throws Exception {
+        TestApp.passTime(1100); // the ad timers of earlier tests run out, and close no loading screen of this one
         startHome();
         TestApp.idle();
         assertNotNull(MenuScreen.splashInterstitialAd);

@@ -26,7 +26,10 @@ public class TestApp {
         return RuntimeEnvironment.getApplication();
     }
 
-    public static void reset() {
+    public static void reset() throws Exception {
+        // The Facebook loads of the test before end first, so that their callbacks change nothing
+        // of this one.
+        waitFor(() -> !MenuScreen.IsFacebook && !MenuScreen.IsFacebook_Full);
         MenuScreen.fullAdCount = 0;
         MenuScreen.IsFacebook = false;
         MenuScreen.IsAdmobAds = false;
@@ -39,8 +42,6 @@ public class TestApp {
         SplashScreen.nativeAd = null;
         LodingAdsDilog.lodingAdsDilog = null;
         FirebaseDatabase.getInstance().getReference().setValue(null);
-        // A phone without the advertising-id service refuses the Facebook SDK's bind.
-        shadowOf(app()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     }
 
     /** Runs the main looper until the condition holds, for 10 s at most. */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 public class SplashScreenTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestApp.reset();
     }
 

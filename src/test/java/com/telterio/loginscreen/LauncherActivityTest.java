@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LauncherActivityTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestApp.reset();
     }
 
