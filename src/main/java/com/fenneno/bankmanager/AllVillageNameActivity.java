@@ -51,13 +51,13 @@ public class AllVillageNameActivity extends AppCompatActivity implements AllVill
         locationicon = (ImageView) findViewById(R.id.bnametextview);
         selecttype = (TextView) findViewById(R.id.slbank);
         selecttype.setText("Select Your Village");
-        // For a getWeight of 1000, the header is 400 px high, the icon 400 / 1.7 = 235 px, and the
-        // list 980 px wide.
-        float weight = ScreenDimension.getWeight(this) / 100 * 40;
-        actionbarimage.getLayoutParams().height = (int) weight;
-        locationicon.getLayoutParams().height = (int) (weight / 1.7);
+        // For a screen width of 1000, the header is 400 px high, the icon 400 / 1.7 = 235 px, and
+        // the list 980 px wide.
+        float height = ScreenDimension.getWidth(this) / 100 * 40;
+        actionbarimage.getLayoutParams().height = (int) height;
+        locationicon.getLayoutParams().height = (int) (height / 1.7);
         recyclerView = (RecyclerView) findViewById(R.id.allbanklistrecyleview);
-        float width = ScreenDimension.getWeight(this) / 100 * 98;
+        float width = ScreenDimension.getWidth(this) / 100 * 98;
         recyclerView.getLayoutParams().width = (int) width;
         CallSchduleAdpter();
         actionbartext();

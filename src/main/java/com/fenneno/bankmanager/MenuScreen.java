@@ -126,7 +126,7 @@ public class MenuScreen extends AppCompatActivity implements NativeAdListener,Ad
 
         // Integer division happens first: a value of 1080 gives 10 * 40 = 400, not 432. The icon
         // then gets 400 / 1.7 = 235 after the int cast.
-        int hh = (ScreenDimension.getWeight(this) /100)*40;
+        int hh = (ScreenDimension.getWidth(this) /100)*40;
         actionbarimage.getLayoutParams().height = hh;
         locationicon.getLayoutParams().height = (int) (hh/1.7);
 

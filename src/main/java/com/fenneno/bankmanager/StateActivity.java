@@ -53,7 +53,7 @@ implements StateAdpter.ViewHolder.ClickListener
 		actionbarimage=findViewById(R.id.upbg);
 		locationicon=findViewById(R.id.bnametextview);
 		// Integer division runs before the multiply, so 1080 gives 1080/100*40 = 400, not 432.
-		int height=ScreenDimension.getWeight(StateActivity.this)/100*40;
+		int height=ScreenDimension.getWidth(StateActivity.this)/100*40;
 		actionbarimage.getLayoutParams().height=height;
 		// With a height of 400 this is 400/1.7 = 235.29, truncated to 235.
 		locationicon.getLayoutParams().height=(int) (height/1.7);
@@ -61,7 +61,7 @@ implements StateAdpter.ViewHolder.ClickListener
 		recyclerView = findViewById(R.id.allbanklistrecyleview);
 		// The right side is int arithmetic and is widened to float only afterwards, so 1080 gives
 		// 10*98 = 980.
-		float	width=ScreenDimension.getWeight(StateActivity.this)/100*98;
+		float	width=ScreenDimension.getWidth(StateActivity.this)/100*98;
 		recyclerView.getLayoutParams().width = (int) width;
 
 		Gson gson = new Gson();

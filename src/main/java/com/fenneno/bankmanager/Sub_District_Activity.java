@@ -57,12 +57,12 @@ public class Sub_District_Activity extends AppCompatActivity
 		selecttype=findViewById(R.id.slbank);
 		// The layout is shared with StateActivity, so the heading text is replaced here.
 		selecttype.setText("Select Your Sub District");
-		int height=ScreenDimension.getWeight(Sub_District_Activity.this)/100*40;
+		int height=ScreenDimension.getWidth(Sub_District_Activity.this)/100*40;
 		actionbarimage.getLayoutParams().height=height;
 		locationicon.getLayoutParams().height=(int) (height/1.7);
 		
 		recyclerView = findViewById(R.id.allbanklistrecyleview);
-		float	width=ScreenDimension.getWeight(Sub_District_Activity.this)/100*98;
+		float	width=ScreenDimension.getWidth(Sub_District_Activity.this)/100*98;
 		recyclerView.getLayoutParams().width = (int) width;
 		CallSchduleAdpter();
 		

@@ -13,7 +13,7 @@ public class ImageSizeUtiliy {
      */
     public static void setAdsMenuScreeImageeSize(RelativeLayout layout, Activity activity, ImageView icon,
                                                  ImageView star, TextView title, ImageView label) {
-        int cell = ScreenDimension.getWeight(activity) / 4;
+        int cell = ScreenDimension.getWidth(activity) / 4;
         layout.getLayoutParams().width = cell;
         icon.getLayoutParams().width = cell * 70 / 100;
         icon.getLayoutParams().height = cell * 70 / 100;

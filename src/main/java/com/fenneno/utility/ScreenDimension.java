@@ -8,7 +8,7 @@ public class ScreenDimension {
     /**
      * Screen width in pixels.
      */
-    public static int getWeight(Activity activity) {
+    public static int getWidth(Activity activity) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.widthPixels;
