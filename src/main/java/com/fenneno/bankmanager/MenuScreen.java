@@ -558,12 +558,12 @@ public class MenuScreen extends AppCompatActivity implements NativeAdListener,Ad
         if(RateShare.isNetworkAvaliable(MenuScreen.this,false)){
             IscallOneTime=true;
             if(Nativeadtype.equalsIgnoreCase(AdUtility.NativeAdsFacebook)){
-                pandulam_add();
+                LoadNativeAdsFacebook();
             }else if(Nativeadtype.equalsIgnoreCase(AdUtility.NativeAdMobAds)){
                 LoadNativeAdsAdmob(MenuScreen.this);
 
             }else{
-                pandulam_add();
+                LoadNativeAdsFacebook();
             }
         }
     }
@@ -615,7 +615,7 @@ public class MenuScreen extends AppCompatActivity implements NativeAdListener,Ad
                             // Fall back to Facebook only once per callNativeAds attempt.
                             if(IscallOneTime) {
                                 IscallOneTime = false;
-                                pandulam_add();
+                                LoadNativeAdsFacebook();
                             }
                         }
 
@@ -693,7 +693,7 @@ public class MenuScreen extends AppCompatActivity implements NativeAdListener,Ad
     }
 
 
-    private void pandulam_add(){
+    private void LoadNativeAdsFacebook(){
 
         adView = (LinearLayout) LayoutInflater.from(MenuScreen.this).inflate(R.layout.nativeaddlayout, nativeAdLayout, false);
         nativeAdLayout.removeAllViews();
