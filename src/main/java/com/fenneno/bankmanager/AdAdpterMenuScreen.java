@@ -75,12 +75,12 @@ public class AdAdpterMenuScreen extends SelectableAdapter<AdAdpterMenuScreen.Vie
             super(itemView);
             this.listener = listener;
 
-            icon = (ImageView) itemView.findViewById(R.id.adsicon);
-            ratestart = (ImageView) itemView.findViewById(R.id.ratestar);
-            titlename = (TextView) itemView.findViewById(R.id.adname);
-            adlable = (ImageView) itemView.findViewById(R.id.addlable);
+            icon = itemView.findViewById(R.id.adsicon);
+            ratestart = itemView.findViewById(R.id.ratestar);
+            titlename = itemView.findViewById(R.id.adname);
+            adlable = itemView.findViewById(R.id.addlable);
 
-            relativeLayout = (RelativeLayout) itemView.findViewById(R.id.mainimageview_layout);
+            relativeLayout = itemView.findViewById(R.id.mainimageview_layout);
             // Sizing runs once per created holder, not on each bind, and needs mContext already
             // set by the constructor.
             ImageSizeUtiliy.setAdsMenuScreeImageeSize(relativeLayout, mContext, icon, ratestart, titlename, adlable);

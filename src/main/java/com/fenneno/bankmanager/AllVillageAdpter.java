@@ -63,7 +63,7 @@ public class AllVillageAdpter extends SelectableAdapter<AllVillageAdpter.ViewHol
 
             super(itemView);
             this.listener = listener;
-            districtname = (TextView) itemView.findViewById(R.id.englistname);
+            districtname = itemView.findViewById(R.id.englistname);
 
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);

@@ -47,16 +47,16 @@ public class AllVillageNameActivity extends AppCompatActivity implements AllVill
         district = bundle.getString("DISTRICT");
         subdistrict = bundle.getString("SUBDISTRICT");
         possition = bundle.getInt("POSSITION");
-        actionbarimage = (RelativeLayout) findViewById(R.id.upbg);
-        locationicon = (ImageView) findViewById(R.id.bnametextview);
-        selecttype = (TextView) findViewById(R.id.slbank);
+        actionbarimage = findViewById(R.id.upbg);
+        locationicon = findViewById(R.id.bnametextview);
+        selecttype = findViewById(R.id.slbank);
         selecttype.setText("Select Your Village");
         // For a screen width of 1000, the header is 400 px high, the icon 400 / 1.7 = 235 px, and
         // the list 980 px wide.
         float height = ScreenDimension.getWidth(this) / 100 * 40;
         actionbarimage.getLayoutParams().height = (int) height;
         locationicon.getLayoutParams().height = (int) (height / 1.7);
-        recyclerView = (RecyclerView) findViewById(R.id.allbanklistrecyleview);
+        recyclerView = findViewById(R.id.allbanklistrecyleview);
         float width = ScreenDimension.getWidth(this) / 100 * 98;
         recyclerView.getLayoutParams().width = (int) width;
         CallSchduleAdpter();
@@ -92,7 +92,7 @@ public class AllVillageNameActivity extends AppCompatActivity implements AllVill
       Back button in the header
      */
     private void actionbartext() {
-        ImageView backbutton = (ImageView) findViewById(R.id.backbutton);
+        ImageView backbutton = findViewById(R.id.backbutton);
         backbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -51,9 +51,9 @@ public class DistrictActivity extends AppCompatActivity implements DistrictAdpte
         Bundle bundle = getIntent().getExtras();
         possition = bundle.getInt("POSSITION");
         statename = bundle.getString("STATENAME");
-        actionbarimage = (RelativeLayout) findViewById(R.id.upbg);
-        locationicon = (ImageView) findViewById(R.id.bnametextview);
-        selecttype = (TextView) findViewById(R.id.slbank);
+        actionbarimage = findViewById(R.id.upbg);
+        locationicon = findViewById(R.id.bnametextview);
+        selecttype = findViewById(R.id.slbank);
         selecttype.setText("Select Your District");
         // For a screen width of 1000, the header is 400 px high, the icon 235 px and the list 980
         // px wide.
@@ -61,7 +61,7 @@ public class DistrictActivity extends AppCompatActivity implements DistrictAdpte
         actionbarimage.getLayoutParams().height = (int) height;
         locationicon.getLayoutParams().height = (int) (height / 1.7);
 
-        recyclerView = (RecyclerView) findViewById(R.id.allbanklistrecyleview);
+        recyclerView = findViewById(R.id.allbanklistrecyleview);
         float width = ScreenDimension.getWidth(this) / 100 * 98;
 
         recyclerView.getLayoutParams().width = (int) width;
@@ -105,7 +105,7 @@ public class DistrictActivity extends AppCompatActivity implements DistrictAdpte
       Back button in the header
      */
     private void actionbartext() {
-        ImageView backbutton = (ImageView) findViewById(R.id.backbutton);
+        ImageView backbutton = findViewById(R.id.backbutton);
         backbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

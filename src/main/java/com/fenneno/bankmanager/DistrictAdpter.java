@@ -68,8 +68,8 @@ public class DistrictAdpter extends SelectableAdapter<DistrictAdpter.ViewHolder>
 
             super(itemView);
             this.listener = listener;
-            districtname = (TextView) itemView.findViewById(R.id.englistname);
-            totalvillage = (TextView) itemView.findViewById(R.id.hindiname);
+            districtname = itemView.findViewById(R.id.englistname);
+            totalvillage = itemView.findViewById(R.id.hindiname);
             // The row layout is shared with AllVillageAdpter, which leaves this view unused. It is
             // made visible here for the district rows.
             totalvillage.setVisibility(View.VISIBLE);

@@ -117,12 +117,12 @@ public class MenuScreen extends AppCompatActivity implements NativeAdListener,Ad
         FontUtility.LoadFont_ArialRegular(this);
 
 
-        actionbarimage = (RelativeLayout) findViewById(R.id.upbg);
+        actionbarimage = findViewById(R.id.upbg);
 
-        locationicon = (ImageView)findViewById(R.id.bnametextview);
+        locationicon = findViewById(R.id.bnametextview);
 
-        recyclerView = (RecyclerView) findViewById(R.id.adoptionrecyleview);
-        serchbtn = (RelativeLayout) findViewById(R.id.serchifsclayout);
+        recyclerView = findViewById(R.id.adoptionrecyleview);
+        serchbtn = findViewById(R.id.serchifsclayout);
 
         // Integer division happens first: a value of 1080 gives 10 * 40 = 400, not 432. The icon
         // then gets 400 / 1.7 = 235 after the int cast.
@@ -130,7 +130,7 @@ public class MenuScreen extends AppCompatActivity implements NativeAdListener,Ad
         actionbarimage.getLayoutParams().height = hh;
         locationicon.getLayoutParams().height = (int) (hh/1.7);
 
-       moreoptionbutton = (ImageView) findViewById(R.id.moreoption);
+       moreoptionbutton = findViewById(R.id.moreoption);
         moreoptionbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -160,19 +160,19 @@ public class MenuScreen extends AppCompatActivity implements NativeAdListener,Ad
 
 
         //Admob
-        adlayout = (RelativeLayout) findViewById(R.id.adlayout);
+        adlayout = findViewById(R.id.adlayout);
         adlayout.setVisibility(View.VISIBLE);
-        admobadlayout = (FrameLayout)findViewById(R.id.fl_adplaceholder);
+        admobadlayout = findViewById(R.id.fl_adplaceholder);
         // Both ad containers start hidden, with only the loading image visible, until an ad
         // arrives.
         admobadlayout.setVisibility(View.GONE);
 
         //Facebook
-        nativeAdLayout = (NativeAdLayout)findViewById(R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
         nativeAdLayout.setVisibility(View.GONE);
 
         //loding image
-        LodingImage = (ImageView)findViewById(R.id.nativeadsloding);
+        LodingImage = findViewById(R.id.nativeadsloding);
         LodingImage.setVisibility(View.VISIBLE);
 
         UpdateDilogCall();

@@ -100,9 +100,9 @@ public class StateAdpter extends SelectableAdapter<StateAdpter.ViewHolder>
             super(itemView);
             this.listener = listener;
            
-            englishname=(TextView)itemView.findViewById(R.id.englistname);
-            hindiname=(TextView)itemView.findViewById(R.id.hindiname);
-				statecode=(TextView)itemView.findViewById(R.id.statecode);
+            englishname=itemView.findViewById(R.id.englistname);
+            hindiname=itemView.findViewById(R.id.hindiname);
+				statecode=itemView.findViewById(R.id.statecode);
 			
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);

@@ -71,10 +71,10 @@ public class Sub_District_Adpter extends SelectableAdapter<Sub_District_Adpter.V
             super(itemView);
             this.listener = listener;
            
-            districtname=(TextView)itemView.findViewById(R.id.englistname);
+            districtname=itemView.findViewById(R.id.englistname);
 	      // The hindiname view is reused for the village count and forced visible. statecode stays
 	      // unbound here.
-	      totalvillage=(TextView)itemView.findViewById(R.id.hindiname);
+	      totalvillage=itemView.findViewById(R.id.hindiname);
 	      totalvillage.setVisibility(View.VISIBLE);
 		 
             itemView.setOnClickListener(this);
