@@ -3,8 +3,6 @@ package com.fenneno.utility;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.Gson;
-
 import org.json.JSONObject;
 
 public class Saveboolean {
@@ -52,14 +50,12 @@ public class Saveboolean {
 		SharedPreferences.Editor editor = spref.edit();
 		editor.putLong("SERVERCALL", time);
 		editor.commit();
-		long mtime = getLastServerCall(context);
 
 	}
 
 	public static String get_AdsJson(Context context) {
 		String data;
-		Gson gson = new Gson();
-		SharedPreferences pref = context.getSharedPreferences("PROJECT_NAME", 0);
+		SharedPreferences pref = context.getSharedPreferences("PROJECT_NAME", Context.MODE_PRIVATE);
 		// The asset JSON default is parsed on every call, even when "ADJSON" is already stored,
 		// because Java evaluates arguments first.
 		data = pref.getString("ADJSON", JsonParsing.parser_json_From_assect(context).toString());
@@ -71,7 +67,7 @@ public class Saveboolean {
 	 * From then on, get_AdsJson returns this string instead of the asset default.
 	 */
 	public static void Save_AdsJson(Context context, JSONObject object) {
-		SharedPreferences spref = context.getSharedPreferences("PROJECT_NAME", 0);
+		SharedPreferences spref = context.getSharedPreferences("PROJECT_NAME", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = spref.edit();
 		String SyncListJson = object.toString();
 		editor.putString("ADJSON", SyncListJson);
@@ -80,14 +76,14 @@ public class Saveboolean {
 
 	public static int get_update_count(Context context) {
 		int count = 0;
-		SharedPreferences pref = context.getSharedPreferences("PROJECT_NAME", 0);
+		SharedPreferences pref = context.getSharedPreferences("PROJECT_NAME", Context.MODE_PRIVATE);
 		count = pref.getInt("UPDATECOUNT", 0);
 
 		return count;
 	}
 
 	public static void saveUpdateCount(Context context, int count) {
-		SharedPreferences spref = context.getSharedPreferences("PROJECT_NAME", 0);
+		SharedPreferences spref = context.getSharedPreferences("PROJECT_NAME", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = spref.edit();
 		editor.putInt("UPDATECOUNT", count);
 		editor.commit();
@@ -95,14 +91,14 @@ public class Saveboolean {
 
 	public static int get_rate_count(Context context) {
 		int count = 0;
-		SharedPreferences pref = context.getSharedPreferences("PROJECT_NAME", 0);
+		SharedPreferences pref = context.getSharedPreferences("PROJECT_NAME", Context.MODE_PRIVATE);
 		count = pref.getInt("RATECOUNT", 0);
 
 		return count;
 	}
 
 	public static void saveRatecount(Context context, int count) {
-		SharedPreferences spref = context.getSharedPreferences("PROJECT_NAME", 0);
+		SharedPreferences spref = context.getSharedPreferences("PROJECT_NAME", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = spref.edit();
 		editor.putInt("RATECOUNT", count);
 		editor.commit();
